@@ -1,0 +1,5 @@
+package com.welrevia.stl.storage
+
+class UserAuthenticationStorage {
+    var authenticatedToken: String? = null
+}

@@ -1,0 +1,3 @@
+package com.welrevia.stl.utils.extensions
+
+fun String.removeSpaces(): String = replace(" ", "")
