@@ -1,5 +1,6 @@
 package com.welrevia.stl.services
 
+import com.welrevia.stl.BuildConfig
 import com.welrevia.stl.utils.extensions.removeSpaces
 import okhttp3.Interceptor
 import okhttp3.Response
@@ -12,7 +13,7 @@ class PublicInterceptor : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response = with(
         chain.request().newBuilder()
             .header("Accept", "application/json")
-            .header("User-Agent", "%s/%s".format("Swertres Alegres".removeSpaces(), "1.0.18"))
+            .header("User-Agent", "%s/%s".format(BuildConfig.APP_NAME.removeSpaces(), BuildConfig.VERSION_NAME))
             .build()
     ) {
         newBuilder()
